@@ -1,0 +1,29 @@
+// Stand-in for the host application's token store: the tokens the host's login put in, by token id.
+package com.huawei.wi.rest.util;
+
+import com.huawei.common.custom.meta.pojo.Token;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class TokenContainer
+{
+    private static final TokenContainer INSTANCE = new TokenContainer();
+
+    private final Map<String, Token> tokens = new ConcurrentHashMap<>();
+
+    public static TokenContainer getInstance()
+    {
+        return INSTANCE;
+    }
+
+    public void addToken(Token token)
+    {
+        tokens.put(token.getTokenId(), token);
+    }
+
+    public Token getToken(String tokenId)
+    {
+        return tokens.get(tokenId);
+    }
+}
