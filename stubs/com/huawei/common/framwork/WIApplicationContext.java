@@ -1,4 +1,4 @@
-// Stand-in for the host application's bean container: one instance per class, made on first request.
+// Stand-in for the host's bean container: one instance per class, made on first request.
 package com.huawei.common.framwork;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the host application's AesEncrypter: AES/GCM with the Base64 key in the host setting AesKey.
+// Stand-in for the host's AesEncrypter: AES/GCM, Base64 of IV and cipher text, key in setting AesKey.
 package com.huawei.common.util;
 
 import com.huawei.common.util.config.WriteConf;
@@ -16,9 +16,6 @@ public final class AesEncrypter
 {
     private static final int IV_LENGTH = 12;
 
-    /**
-     * Gives Base64 of the random IV that the cipher chose followed by the cipher text; null when it fails.
-     */
     public static String encrypt(String plainText)
     {
         try

@@ -1,4 +1,4 @@
-// Stand-in for the host application's desktop cloud: in-memory bindings of user and thin-client MAC.
+// Stand-in for the host's desktop cloud: in-memory thin-client bindings.
 package com.huawei.wi.services;
 
 import com.huawei.common.custom.meta.response.CommonRsp;

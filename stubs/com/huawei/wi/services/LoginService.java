@@ -1,4 +1,4 @@
-// Stand-in for the host application's AD sign-in: an in-memory directory of user, domain and password.
+// Stand-in for the host's AD sign-in: an in-memory directory.
 package com.huawei.wi.services;
 
 import com.huawei.common.custom.meta.request.ChangePwdReq;
@@ -25,9 +25,6 @@ public class LoginService
         return stored != null && stored.equals(password) ? ResultCode.SUCCESS : ResultCode.AUTH_FAILED;
     }
 
-    /**
-     * Stores the new password only when the old one authenticates.
-     */
     public ChangePwdRsp changePWD(ChangePwdReq req)
     {
         ResultCode resultCode = authenticateWithAd(req.getUserName(), req.getOldPassword(), req.getDomain());

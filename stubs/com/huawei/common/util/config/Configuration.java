@@ -1,4 +1,4 @@
-// Stand-in for the host application's Configuration: host settings come from JVM system properties.
+// Stand-in for the host's Configuration; settings are JVM system properties.
 package com.huawei.common.util.config;
 
 import com.huawei.common.util.log.LogUtils;

@@ -1,4 +1,4 @@
-// Stand-in for the host application's WriteConf: host settings come from JVM system properties.
+// Stand-in for the host's WriteConf; settings are JVM system properties.
 package com.huawei.common.util.config;
 
 public final class WriteConf

@@ -1,4 +1,4 @@
-// Stand-in for the host application's LogUtils: the named loggers this library writes to.
+// Stand-in for the host's LogUtils: its named loggers.
 package com.huawei.common.util.log;
 
 import com.huawei.common.custom.util.LogManager;

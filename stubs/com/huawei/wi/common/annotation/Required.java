@@ -1,4 +1,4 @@
-// Stand-in for the host application's field check: the host validates it, nothing here does.
+// Stand-in for the host's field check, which the host validates.
 package com.huawei.wi.common.annotation;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for the host application's result codes: success and the failures the stand-ins answer.
+// Stand-in for the host's result codes: SUCCESS and the stand-ins' failures.
 package com.huawei.wi.common.response;
 
 public enum ResultCode

@@ -1,4 +1,4 @@
-// Stand-in for the host application's token store: the tokens the host's login put in, by token id.
+// Stand-in for the host's token store, filled by the host's login.
 package com.huawei.wi.rest.util;
 
 import com.huawei.common.custom.meta.pojo.Token;

@@ -43,9 +43,7 @@ public class LogManager
         logger.log(Level.SEVERE, message, throwable);
     }
 
-    /**
-     * The method that called enterMethod or exitMethod, named in their FINER records.
-     */
+    // The method that called enterMethod or exitMethod.
     private static StackWalker.StackFrame caller()
     {
         return StackWalker.getInstance().walk(frames -> frames.skip(2).findFirst()).get();

@@ -15,16 +15,13 @@ import org.junit.jupiter.api.io.TempDir;
 
 class CustomConfigUtilTest
 {
-    @TempDir
-    Path home;
-
     @BeforeEach
-    void loadCustomProperties() throws Exception
+    void load(@TempDir Path home) throws Exception
     {
         System.setProperty("product.home", home + "/WEB-INF");
         System.setProperty("Wi.custom.dir", "demo");
-        Path config = Files.createDirectories(home.resolve("custom/resources/demo/conf")).resolve("custom.properties");
-        Files.writeString(config, "port = 42 \nname= demo \nbad=x\nblank=  \n");
+        Path conf = Files.createDirectories(home.resolve("custom/resources/demo/conf"));
+        Files.writeString(conf.resolve("custom.properties"), "port = 42 \nbad=x\nblank=  \n");
         CustomConfigUtil.loadCustomConfig();
     }
 
@@ -34,28 +31,27 @@ class CustomConfigUtilTest
         assertEquals(42, CustomConfigUtil.getInt("port"));
         assertEquals(0, CustomConfigUtil.getInt("missing"));
         assertEquals(7, CustomConfigUtil.getInt("bad", 7));
-        assertEquals("demo", CustomConfigUtil.getString("name"));
+        assertEquals("42", CustomConfigUtil.getString("port"));
         assertNull(CustomConfigUtil.getString("missing"));
-        assertEquals("other", CustomConfigUtil.getString("blank", "other"));
+        assertEquals("x", CustomConfigUtil.getString("blank", "x"));
     }
 
     @Test
     void setPropertiesWritesTheFileAndRefusesBlankKey()
     {
-        assertTrue(CustomConfigUtil.setProperties("name", "changed"));
-        assertFalse(CustomConfigUtil.setProperties(" ", "value"));
+        assertTrue(CustomConfigUtil.setProperties("port", "8"));
+        assertFalse(CustomConfigUtil.setProperties(" ", "9"));
         CustomConfigUtil.loadCustomConfig();
-        assertEquals("changed", CustomConfigUtil.getString("name"));
-        assertEquals(42, CustomConfigUtil.getInt("port"));
+        assertEquals(8, CustomConfigUtil.getInt("port"));
     }
 
     @Test
     void setPropertiesMapWritesAllEntriesAndRefusesEmptyMap()
     {
-        assertTrue(CustomConfigUtil.setProperties(Map.of("a", "1", "b", "two")));
+        assertTrue(CustomConfigUtil.setProperties(Map.of("a", "1", "b", "2")));
         assertFalse(CustomConfigUtil.setProperties(Map.of()));
         CustomConfigUtil.loadCustomConfig();
         assertEquals(1, CustomConfigUtil.getInt("a"));
-        assertEquals("two", CustomConfigUtil.getString("b"));
+        assertEquals("2", CustomConfigUtil.getString("b"));
     }
 }

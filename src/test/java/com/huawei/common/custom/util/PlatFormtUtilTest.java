@@ -20,58 +20,51 @@ class PlatFormtUtilTest
 {
     private static final int SUCCESS = ResultCode.SUCCESS.getCode();
 
-    private static LoginReq loginReq(String userName, String password, String domain)
+    private static LoginReq bob(String password, String domain)
     {
         LoginReq loginReq = new LoginReq();
-        loginReq.setUserName(userName);
+        loginReq.setUserName("bob");
         loginReq.setPassword(password);
         loginReq.setDomain(domain);
         loginReq.setMacAddress("mac-1");
         return loginReq;
     }
 
-    private static int auth(String userName, String password)
-    {
-        return PlatFormtUtil.authWithAdForKerberos(loginReq(userName, password, "corp"));
-    }
-
-    private final LoginService loginService = (LoginService)WIApplicationContext.getBean(LoginService.class);
-
     @Test
-    void authWithAdForKerberosNeedsTheRightPassword()
+    void authWithAdForKerberosChecksThePassword()
     {
-        loginService.addUser("alice", "secret", "corp");
-        assertEquals(SUCCESS, auth("alice", "secret"));
-        assertNotEquals(SUCCESS, auth("alice", "wrong"));
+        ((LoginService)WIApplicationContext.getBean(LoginService.class)).addUser("bob", "secret", "a");
+        assertEquals(SUCCESS, PlatFormtUtil.authWithAdForKerberos(bob("secret", "a")));
+        assertNotEquals(SUCCESS, PlatFormtUtil.authWithAdForKerberos(bob("wrong", "a")));
     }
 
     @Test
     void changeUserPwdInAdNeedsTheOldPassword()
     {
-        loginService.addUser("bob", "old", "corp");
+        ((LoginService)WIApplicationContext.getBean(LoginService.class)).addUser("bob", "old", "b");
         ChangePwdReq req = new ChangePwdReq();
         req.setUserName("bob");
-        req.setDomain("corp");
-        req.setOldPassword("wrong");
+        req.setDomain("b");
         req.setNewPassword("new");
+        req.setOldPassword("wrong");
         assertNotEquals(SUCCESS, PlatFormtUtil.changeUserPwdInAd(req));
-        assertEquals(SUCCESS, auth("bob", "old"));
+        assertEquals(SUCCESS, PlatFormtUtil.authWithAdForKerberos(bob("old", "b")));
         req.setOldPassword("old");
         assertEquals(SUCCESS, PlatFormtUtil.changeUserPwdInAd(req));
-        assertEquals(SUCCESS, auth("bob", "new"));
-        assertNotEquals(SUCCESS, auth("bob", "old"));
+        assertEquals(SUCCESS, PlatFormtUtil.authWithAdForKerberos(bob("new", "b")));
+        assertNotEquals(SUCCESS, PlatFormtUtil.authWithAdForKerberos(bob("old", "b")));
     }
 
     @Test
     void checkTcBindUserChecksTheMacOnlyWhenSwitchedOn()
     {
-        System.setProperty("DefaultDomain", "home");
+        System.setProperty("DefaultDomain", "c");
         System.setProperty("TCBinding", "Off");
-        assertEquals(SUCCESS, PlatFormtUtil.checkTcBindUser(loginReq("carol", null, "corp")));
+        assertEquals(SUCCESS, PlatFormtUtil.checkTcBindUser(bob(null, "c")));
         System.setProperty("TCBinding", " on ");
-        assertNotEquals(SUCCESS, PlatFormtUtil.checkTcBindUser(loginReq("carol", null, "corp")));
-        ((AppCloudService)WIApplicationContext.getBean(AppCloudService.class)).bindTc("carol", "mac-1", "home");
-        assertEquals(SUCCESS, PlatFormtUtil.checkTcBindUser(loginReq("carol", null, " ")));
+        assertNotEquals(SUCCESS, PlatFormtUtil.checkTcBindUser(bob(null, "c")));
+        ((AppCloudService)WIApplicationContext.getBean(AppCloudService.class)).bindTc("bob", "mac-1", "c");
+        assertEquals(SUCCESS, PlatFormtUtil.checkTcBindUser(bob(null, " ")));
     }
 
     @Test
@@ -88,8 +81,8 @@ class PlatFormtUtilTest
     void decryptReversesEncrypt()
     {
         System.setProperty("AesKey", "MDEyMzQ1Njc4OWFiY2RlZg==");
-        String cipherText = PlatFormtUtil.encrypt("plain text");
-        assertNotEquals("plain text", cipherText);
-        assertEquals("plain text", PlatFormtUtil.decrypt(cipherText));
+        String cipherText = PlatFormtUtil.encrypt("text");
+        assertNotEquals("text", cipherText);
+        assertEquals("text", PlatFormtUtil.decrypt(cipherText));
     }
 }
