@@ -1,4 +1,4 @@
-// Stand-in for the host's Configuration; settings are JVM system properties.
+// Stand-in for the host's Configuration; settings are read through WriteConf.
 package com.huawei.common.util.config;
 
 import com.huawei.common.util.log.LogUtils;
@@ -29,6 +29,6 @@ public final class Configuration
 
     public static String getCustomConfig(String key)
     {
-        return System.getProperty(key);
+        return WriteConf.getInstance().getString(key);
     }
 }
