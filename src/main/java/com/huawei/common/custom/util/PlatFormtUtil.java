@@ -26,19 +26,19 @@ public class PlatFormtUtil
         return LogUtils.CUSTOM_LOG;
     }
     
-    public static int authWithAdForKerberos(LoginReq loginreq)
+    public static int authWithAdForKerberos(LoginReq loginReq)
     {
         // The bean is looked up on every call, not cached.
-        LoginService loginservice = (LoginService)WIApplicationContext.getBean(LoginService.class);
-        ResultCode resultcode = loginservice.authenticateWithAd(loginreq.getUserName(), loginreq.getPassword(),
-                loginreq.getDomain());
-        return resultcode.getCode();
+        LoginService loginService = (LoginService)WIApplicationContext.getBean(LoginService.class);
+        ResultCode resultCode = loginService.authenticateWithAd(loginReq.getUserName(), loginReq.getPassword(),
+                loginReq.getDomain());
+        return resultCode.getCode();
     }
     
     public static int changeUserPwdInAd(ChangePwdReq changePwdReq)
     {
-        LoginService loginservice = (LoginService)WIApplicationContext.getBean(LoginService.class);
-        ChangePwdRsp changeRsp = loginservice.changePWD(changePwdReq);
+        LoginService loginService = (LoginService)WIApplicationContext.getBean(LoginService.class);
+        ChangePwdRsp changeRsp = loginService.changePWD(changePwdReq);
         // A missing response is reported as -1; otherwise the service's result code is returned.
         if (changeRsp == null)
         {
@@ -51,7 +51,7 @@ public class PlatFormtUtil
     public static int checkTcBindUser(LoginReq loginReq)
     {
         AppCloudService appCloudService = (AppCloudService)WIApplicationContext.getBean(AppCloudService.class);
-        String tcbindswitch = WriteConf.getInstance().getString("TCBinding");
+        String tcBindSwitch = WriteConf.getInstance().getString("TCBinding");
         // An empty domain falls back to the default domain before the service call.
         String domain = loginReq.getDomain();
         if (CommonUtils.checkAllStringNull(new String[] {domain}))
@@ -61,7 +61,7 @@ public class PlatFormtUtil
         
         // The binding check runs only when TCBinding, after trimming, equals "On" in any case.
         // Otherwise SUCCESS is returned without contacting the service.
-        if (CommonUtils.checkAllObjectNull(new Object[] {tcbindswitch}) || !"On".equalsIgnoreCase(tcbindswitch.trim()))
+        if (CommonUtils.checkAllObjectNull(new Object[] {tcBindSwitch}) || !"On".equalsIgnoreCase(tcBindSwitch.trim()))
         {
             return ResultCode.SUCCESS.getCode();
         }
