@@ -85,8 +85,7 @@ public class PlatFormtUtil
             LogUtils.VDESKTOP_LOG.error(" tokenId is null");
             return null;
         }
-        TokenContainer container = TokenContainer.getInstance();
-        return container.getToken(tokenId);
+        return TokenContainer.getInstance().getToken(tokenId);
     }
     
     public static String encrypt(String plainText)
